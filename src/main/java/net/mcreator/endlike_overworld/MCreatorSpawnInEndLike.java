@@ -92,7 +92,7 @@ public class MCreatorSpawnInEndLike extends Elementsendlike_overworld.ModElement
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("world", world);
-				MCreatorTeleportToMainIsland.executeProcedure($_dependencies);
+				MCreatorTeleportToTopOfIsland.executeProcedure($_dependencies);
 			}
 			// The flag is cleared after the teleport and synced, so a second player joining later
 			// is not moved.

@@ -1,0 +1,5 @@
+// Stand-in of the Minecraft host class: nothing is drawn.
+package net.minecraft.client.gui;
+
+public class FontRenderer {
+}

@@ -1,0 +1,7 @@
+// Stand-in of the Minecraft host interface.
+package net.minecraft.command;
+
+public interface ICommandSource {
+	ICommandSource field_213139_a_ = new ICommandSource() {
+	};
+}

@@ -1,0 +1,22 @@
+// Stand-in of the Minecraft host class.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
+	@SuppressWarnings("unused")
+	private boolean field_184851_cj;
+
+	public ServerPlayerEntity(ServerWorld world, String name) {
+		super(world, name);
+	}
+
+	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
+		field_70170_p = world;
+		func_70634_a(x, y, z);
+		field_70177_z = yaw;
+		field_70125_A = pitch;
+	}
+}

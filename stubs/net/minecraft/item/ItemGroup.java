@@ -1,0 +1,5 @@
+// Stand-in of the Minecraft host class.
+package net.minecraft.item;
+
+public class ItemGroup {
+}

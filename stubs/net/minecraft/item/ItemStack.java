@@ -1,0 +1,19 @@
+// Stand-in of the Minecraft host class.
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+
+public class ItemStack {
+	public final Item item;
+	public final int count;
+
+	public ItemStack(IItemProvider item, int count) {
+		this.item = item.func_199767_j();
+		this.count = count;
+	}
+
+	@Override
+	public String toString() {
+		return item.getRegistryName() + " x" + count;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in of the Minecraft host class.
+package net.minecraft.network.play.server;
+
+import net.minecraft.network.IPacket;
+
+public class SChangeGameStatePacket implements IPacket {
+	public SChangeGameStatePacket(int state, float value) {
+	}
+}

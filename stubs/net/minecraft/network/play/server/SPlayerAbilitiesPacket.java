@@ -1,0 +1,10 @@
+// Stand-in of the Minecraft host class.
+package net.minecraft.network.play.server;
+
+import net.minecraft.entity.player.PlayerAbilities;
+import net.minecraft.network.IPacket;
+
+public class SPlayerAbilitiesPacket implements IPacket {
+	public SPlayerAbilitiesPacket(PlayerAbilities abilities) {
+	}
+}

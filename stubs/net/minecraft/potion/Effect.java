@@ -1,0 +1,10 @@
+// Stand-in of the Minecraft host class.
+package net.minecraft.potion;
+
+public class Effect {
+	public final String name;
+
+	public Effect(String name) {
+		this.name = name;
+	}
+}

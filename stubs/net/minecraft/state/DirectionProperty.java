@@ -1,0 +1,10 @@
+// Stand-in of the Minecraft host class.
+package net.minecraft.state;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+	public DirectionProperty(String name, Direction... values) {
+		super(name, values);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the Minecraft host class: the block a player aims at.
+package net.minecraft.util.math;
+
+public class BlockRayTraceResult extends RayTraceResult {
+	public final BlockPos pos;
+
+	public BlockRayTraceResult(BlockPos pos) {
+		this.pos = pos;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of the Minecraft host interface.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}

@@ -1,0 +1,5 @@
+// Stand-in of the Minecraft host class.
+package net.minecraft.world.gen;
+
+public class EndGenerationSettings extends GenerationSettings {
+}
