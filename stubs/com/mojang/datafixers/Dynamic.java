@@ -1,4 +1,4 @@
-// Stand-in of the datafixers class: only its name is used here.
+// Stand-in datafixers class.
 package com.mojang.datafixers;
 
 public class Dynamic<T> {

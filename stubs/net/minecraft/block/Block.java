@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class, with the Forge members the mod uses.
+// Stand-in host class, with the Forge members the mod uses.
 package net.minecraft.block;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: a block with its property values.
+// Stand-in host class: a block with its property values.
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;

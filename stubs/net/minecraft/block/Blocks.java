@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the vanilla blocks the mod names.
+// Stand-in host class: the vanilla blocks the mod names.
 package net.minecraft.block;
 
 import net.minecraft.state.EnumProperty;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the local client, its player and its open screen.
+// Stand-in host class: the local client, its player and its open screen.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screen.Screen;

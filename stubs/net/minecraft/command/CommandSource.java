@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: where a command runs.
+// Stand-in host class: where a command runs.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;

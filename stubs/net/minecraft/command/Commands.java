@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: knows setblock X Y Z block[prop=value,...], with ~ for the source's coordinate.
+// Stand-in host class: knows setblock X Y Z block[prop=value,...], with ~ for the source's coordinate.
 package net.minecraft.command;
 
 import java.util.regex.Matcher;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host interface.
+// Stand-in host interface.
 package net.minecraft.command;
 
 public interface ICommandSource {

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: a placement, with the way the player looks.
+// Stand-in host class: a placement, with the way the player looks.
 package net.minecraft.item;
 
 import net.minecraft.util.Direction;

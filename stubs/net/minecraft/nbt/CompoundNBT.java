@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: named doubles, booleans and strings, in a plain binary form.
+// Stand-in host class: named doubles, booleans and strings, in a plain binary form.
 package net.minecraft.nbt;
 
 import java.io.DataInput;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class, over a netty ByteBuf.
+// Stand-in host class, over a netty ByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class.
+// Stand-in host class.
 package net.minecraft.potion;
 
 public class Effects {

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the worlds of one world folder, its logins and its commands.
+// Stand-in host class: the worlds of one world folder, its logins and its commands.
 package net.minecraft.server;
 
 import java.io.File;

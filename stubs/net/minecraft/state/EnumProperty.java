@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: a property's first value is its default.
+// Stand-in host class: a property's first value is its default.
 package net.minecraft.state;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the properties a block's states carry.
+// Stand-in host class: the properties a block's states carry.
 package net.minecraft.state;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the horizontal directions, opposites side by side.
+// Stand-in host class: the horizontal directions, opposites side by side.
 package net.minecraft.util;
 
 public enum Direction {

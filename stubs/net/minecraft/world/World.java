@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: blocks kept in a map, air where nothing was set.
+// Stand-in host class: blocks kept in a map, air where nothing was set.
 package net.minecraft.world;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the Forge class.
+// Stand-in Forge class.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

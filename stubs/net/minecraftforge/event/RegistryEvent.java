@@ -1,4 +1,4 @@
-// Stand-in of the Forge class.
+// Stand-in Forge class.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;

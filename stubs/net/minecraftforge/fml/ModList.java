@@ -1,4 +1,4 @@
-// Stand-in of the Forge class.
+// Stand-in Forge class.
 package net.minecraftforge.fml;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the Forge class: entries kept by registry name, in registration order.
+// Stand-in Forge class: entries kept by registry name, in registration order.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

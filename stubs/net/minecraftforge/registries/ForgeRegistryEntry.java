@@ -1,4 +1,4 @@
-// Stand-in of the Forge class: a name without a namespace takes the loading mod's.
+// Stand-in Forge class: a name without a namespace takes the loading mod's.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in of the Forge annotation.
+// Stand-in Forge annotation.
 package net.minecraftforge.registries;
 
 import java.lang.annotation.Retention;

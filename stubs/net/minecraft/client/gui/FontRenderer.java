@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: nothing is drawn.
+// Stand-in host class: nothing is drawn.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

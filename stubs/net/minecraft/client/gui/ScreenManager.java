@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: screen factories by container type.
+// Stand-in host class: screen factories by container type.
 package net.minecraft.client.gui;
 
 import java.util.HashMap;

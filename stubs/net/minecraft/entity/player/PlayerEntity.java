@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: status messages are kept and printed with the player's name.
+// Stand-in host class: status messages are kept and printed with the player's name.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class.
+// Stand-in host class.
 package net.minecraft.inventory.container;
 
 import net.minecraftforge.fml.network.IContainerFactory;

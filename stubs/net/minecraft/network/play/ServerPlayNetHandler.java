@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the stand-in's client draws nothing, so these packets end here.
+// Stand-in host class: the stand-in's client draws nothing, so these packets end here.
 package net.minecraft.network.play;
 
 import net.minecraft.network.IPacket;

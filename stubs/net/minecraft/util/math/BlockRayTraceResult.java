@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the block a player aims at.
+// Stand-in host class: the block a player aims at.
 package net.minecraft.util.math;
 
 public class BlockRayTraceResult extends RayTraceResult {

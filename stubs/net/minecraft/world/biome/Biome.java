@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: features kept per decoration stage.
+// Stand-in host class: features kept per decoration stage.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;

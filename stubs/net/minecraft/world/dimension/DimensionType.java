@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: dimension types by name, the overworld first.
+// Stand-in host class: dimension types by name, the overworld first.
 package net.minecraft.world.dimension;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: what the plain terrain of a world is made of.
+// Stand-in host class: what the plain terrain of a world is made of.
 package net.minecraft.world.gen;
 
 import net.minecraft.world.IWorld;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the floating-islands kind.
+// Stand-in host class: the floating-islands kind.
 package net.minecraft.world.gen;
 
 import net.minecraft.world.IWorld;

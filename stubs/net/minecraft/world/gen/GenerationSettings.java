@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: the block a generator's terrain is made of.
+// Stand-in host class: the block a generator's terrain is made of.
 package net.minecraft.world.gen;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: a world of the server, with its generator and saved data.
+// Stand-in host class: a world of the server, with its generator and saved data.
 package net.minecraft.world.server;
 
 import java.io.File;

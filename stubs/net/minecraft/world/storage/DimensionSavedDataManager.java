@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: saved data read from a world's folder, dirty data written back.
+// Stand-in host class: saved data read from a world's folder, dirty data written back.
 package net.minecraft.world.storage;
 
 import java.io.DataInputStream;

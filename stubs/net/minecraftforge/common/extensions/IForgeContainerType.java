@@ -1,4 +1,4 @@
-// Stand-in of the Forge interface.
+// Stand-in Forge interface.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.inventory.container.Container;

@@ -1,4 +1,4 @@
-// Stand-in of the Forge class: an event that reaches only listeners of its generic type.
+// Stand-in Forge class: an event that reaches only listeners of its generic type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Stand-in of the Forge annotation.
+// Stand-in Forge annotation.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

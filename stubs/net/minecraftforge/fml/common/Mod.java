@@ -1,4 +1,4 @@
-// Stand-in of the Forge annotation.
+// Stand-in Forge annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

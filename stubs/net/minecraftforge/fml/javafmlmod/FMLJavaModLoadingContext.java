@@ -1,4 +1,4 @@
-// Stand-in of the Forge class: the one mod's event bus.
+// Stand-in Forge class: the one mod's event bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stand-in of the Forge class: the server's container, and on the local client its container and screen.
+// Stand-in Forge class: the server's container, and on the local client its container and screen.
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in of the Forge class: which players a message reaches.
+// Stand-in Forge class: which players a message reaches.
 package net.minecraftforge.fml.network;
 
 import java.util.function.BiPredicate;

@@ -1,4 +1,4 @@
-// Stand-in of the Forge class: the annotations found on a mod file's classes and fields.
+// Stand-in Forge class: the annotations found on a mod file's classes and fields.
 package net.minecraftforge.forgespi.language;
 
 import java.util.LinkedHashSet;

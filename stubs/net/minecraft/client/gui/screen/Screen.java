@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: a screen with its widgets, drawn nowhere.
+// Stand-in host class: a screen with its widgets, drawn nowhere.
 package net.minecraft.client.gui.screen;
 
 import java.util.ArrayList;

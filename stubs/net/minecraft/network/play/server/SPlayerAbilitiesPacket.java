@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class.
+// Stand-in host class.
 package net.minecraft.network.play.server;
 
 import net.minecraft.entity.player.PlayerAbilities;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: one biome everywhere.
+// Stand-in host class: one biome everywhere.
 package net.minecraft.world.biome.provider;
 
 import net.minecraft.world.biome.Biome;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class.
+// Stand-in host class.
 package net.minecraft.world.biome.provider;
 
 import net.minecraft.world.biome.Biome;

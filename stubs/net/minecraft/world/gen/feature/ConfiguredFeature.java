@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: a feature with its placement, run on one chunk.
+// Stand-in host class: a feature with its placement, run on one chunk.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

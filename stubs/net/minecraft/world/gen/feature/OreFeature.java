@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: up to size blocks around the point, where the filler allows.
+// Stand-in host class: up to size blocks around the point, where the filler allows.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.datafixers.Dynamic;

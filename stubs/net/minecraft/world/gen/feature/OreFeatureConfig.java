@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class, with Forge's FillerBlockType.create.
+// Stand-in host class, with Forge's FillerBlockType.create.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.datafixers.Dynamic;

@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class: where in a chunk a feature is tried.
+// Stand-in host class: where in a chunk a feature is tried.
 package net.minecraft.world.gen.placement;
 
 import java.util.ArrayList;

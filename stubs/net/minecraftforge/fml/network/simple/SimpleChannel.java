@@ -1,4 +1,4 @@
-// Stand-in of the Forge class: each message is encoded, decoded and handled on the receiving side.
+// Stand-in Forge class: each message is encoded, decoded and handled on the receiving side.
 package net.minecraftforge.fml.network.simple;
 
 import io.netty.buffer.Unpooled;

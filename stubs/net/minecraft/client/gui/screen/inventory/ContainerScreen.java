@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft host class.
+// Stand-in host class.
 package net.minecraft.client.gui.screen.inventory;
 
 import net.minecraft.client.gui.screen.Screen;
