@@ -13,7 +13,6 @@ import java.util.TreeMap;
 import net.mcreator.endlike_overworld.endlike_overworldVariables;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
@@ -144,25 +143,27 @@ public class Console {
 
 	/** Fills the chunk with its generator's block up to y 63, decorates it, and counts the blocks that changed. */
 	public static String generate(ServerWorld world, int chunkX, int chunkZ) {
-		BlockState ground = world.generator.settings.getDefaultBlock();
-		for (int x = 0; x < 16; x++)
-			for (int z = 0; z < 16; z++)
-				for (int y = 0; y < 64; y++)
-					world.func_180501_a(new BlockPos(chunkX * 16 + x, y, chunkZ * 16 + z), ground, 2);
+		Block[] before = new Block[16 * 16 * 256];
+		for (int i = 0; i < before.length; i++) {
+			if (i < 16 * 16 * 64)
+				world.func_180501_a(at(chunkX, chunkZ, i), world.generator.settings.getDefaultBlock(), 2);
+			before[i] = world.func_180495_p(at(chunkX, chunkZ, i)).func_177230_c();
+		}
 		Random random = new Random(chunkX * 341873128712L + chunkZ * 132897987541L);
-		BlockPos origin = new BlockPos(chunkX * 16, 0, chunkZ * 16);
 		for (ConfiguredFeature feature : world.generator.biomeProvider.biomeAt(chunkX * 16, chunkZ * 16).features
 				.getOrDefault(GenerationStage.Decoration.UNDERGROUND_ORES, Collections.emptyList()))
-			feature.place(world, world.generator, random, origin);
+			feature.place(world, world.generator, random, at(chunkX, chunkZ, 0));
 		Map<String, Integer> placed = new TreeMap<>();
-		for (int x = 0; x < 16; x++)
-			for (int z = 0; z < 16; z++)
-				for (int y = 0; y < 256; y++) {
-					Block block = world.func_180495_p(new BlockPos(chunkX * 16 + x, y, chunkZ * 16 + z)).func_177230_c();
-					if (block != (y < 64 ? ground.func_177230_c() : Blocks.field_150350_a))
-						placed.merge(block.getRegistryName().toString(), 1, Integer::sum);
-				}
+		for (int i = 0; i < before.length; i++) {
+			Block block = world.func_180495_p(at(chunkX, chunkZ, i)).func_177230_c();
+			if (block != before[i])
+				placed.merge(block.getRegistryName().toString(), 1, Integer::sum);
+		}
 		return "decoration placed " + placed;
+	}
+
+	private static BlockPos at(int chunkX, int chunkZ, int i) {
+		return new BlockPos(chunkX * 16 + (i & 15), i >> 8, chunkZ * 16 + (i >> 4 & 15));
 	}
 
 	private String command(String line) {

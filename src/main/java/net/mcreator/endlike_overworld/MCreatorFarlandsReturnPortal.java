@@ -46,27 +46,26 @@ public class MCreatorFarlandsReturnPortal extends Elementsendlike_overworld.ModE
 		@Override
 		public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity entity, ItemStack itemstack) {
 			super.func_180633_a(world, pos, state, entity, itemstack);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy.executeProcedure($_dependencies);
+			MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy.executeProcedure(dependencies(entity, pos, world));
 		}
 
 		@Override
 		public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest,
 				IFluidState fluid) {
 			boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
+			MCreatorFarlandsReturnPortalBlockDestroyedByPlayer.executeProcedure(dependencies(entity, pos, world));
+			return retval;
+		}
+
+		/** Both procedures take the player, the block's position as Integers and the world. */
+		private static HashMap<String, Object> dependencies(LivingEntity entity, BlockPos pos, World world) {
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", pos.func_177958_n());
 			$_dependencies.put("y", pos.func_177956_o());
 			$_dependencies.put("z", pos.func_177952_p());
 			$_dependencies.put("world", world);
-			MCreatorFarlandsReturnPortalBlockDestroyedByPlayer.executeProcedure($_dependencies);
-			return retval;
+			return $_dependencies;
 		}
 	}
 }
