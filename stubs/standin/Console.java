@@ -99,7 +99,7 @@ public class Console {
 			case "use":
 				Screen before = Minecraft.func_71410_x().currentScreen;
 				player.sneaking = w.length > 4 && w[4].equals("sneak");
-				block.func_220051_a(state, world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult(pos));
+				block.func_220051_a(state, world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult());
 				player.sneaking = false;
 				Screen screen = Minecraft.func_71410_x().currentScreen;
 				return "used " + state + (screen != before ? "; opened " + screen.title.getString() + " for " + pos : "")
@@ -108,7 +108,7 @@ public class Console {
 				block.removedByPlayer(state, world, pos, player, true, null);
 				return "broke " + state + "; drops " + block.func_220076_a(state, new LootContext.Builder());
 			case "pick":
-				return "pick " + block.getPickBlock(state, new BlockRayTraceResult(pos), world, pos, player);
+				return "pick " + block.getPickBlock(state, new BlockRayTraceResult(), world, pos, player);
 			default:
 				return state.toString();
 			}

@@ -4,8 +4,8 @@ package net.minecraft.item;
 import net.minecraft.util.IItemProvider;
 
 public class ItemStack {
-	public final Item item;
-	public final int count;
+	private final Item item;
+	private final int count;
 
 	public ItemStack(IItemProvider item, int count) {
 		this.item = item.func_199767_j();

@@ -2,9 +2,4 @@
 package net.minecraft.util.math;
 
 public class BlockRayTraceResult extends RayTraceResult {
-	public final BlockPos pos;
-
-	public BlockRayTraceResult(BlockPos pos) {
-		this.pos = pos;
-	}
 }
