@@ -72,19 +72,24 @@ public class Loader {
 		for (ModFileScanData.AnnotationData a : scanData.getAnnotations())
 			if (a.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(a.getAnnotationData().get("value")))
 				Class.forName(a.getClassType().getClassName()).getConstructor().newInstance();
+		Unsafe unsafe = unsafe();
 		for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES,
 				ForgeRegistries.CONTAINERS, ForgeRegistries.MOD_DIMENSIONS))
-			register(registry);
+			register(registry, unsafe);
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
 	}
 
-	/** Posts the registry's event on the mod bus, then fills the @ObjectHolder fields it can. */
-	private static <V extends ForgeRegistryEntry<V>> void register(ForgeRegistry<V> registry) throws Exception {
-		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
+	/** @ObjectHolder fields are static final, so they are written as Forge writes them. */
+	private static Unsafe unsafe() throws ReflectiveOperationException {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		return (Unsafe) theUnsafe.get(null);
+	}
+
+	/** Posts the registry's event on the mod bus, then fills the @ObjectHolder fields it can. */
+	private static <V extends ForgeRegistryEntry<V>> void register(ForgeRegistry<V> registry, Unsafe unsafe) throws Exception {
+		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
 		for (ModFileScanData.AnnotationData a : scanData.getAnnotations())
 			if (a.getMemberName() != null && a.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 				Field field = Class.forName(a.getClassType().getClassName()).getField(a.getMemberName());
