@@ -13,6 +13,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 		super(world, name);
 	}
 
+	/** The stand-in server makes no one an operator, so a player's permission level is 0. */
+	public boolean func_211513_k(int level) {
+		return level <= 0;
+	}
+
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
 		field_70170_p = world;
 		func_70634_a(x, y, z);

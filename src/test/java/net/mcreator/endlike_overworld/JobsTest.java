@@ -94,6 +94,9 @@ class JobsTest {
 		MapVariables client = MapVariables.get(Minecraft.func_71410_x().field_71439_g.field_70170_p);
 		assertEquals("9", client.ReturnPortalID);
 		assertEquals(12, client.ReturnPortalZ4);
+		client.ReturnPortalID = "5";
+		client.syncData(Minecraft.func_71410_x().field_71439_g.field_70170_p);
+		assertEquals("9", vars().ReturnPortalID, "a player who is no operator does not write the server's variables");
 		server.stop();
 		MapVariables read = MapVariables.get(new MinecraftServer(dir).func_71218_a(DimensionType.field_223227_a_));
 		assertEquals("9", read.ReturnPortalID);
