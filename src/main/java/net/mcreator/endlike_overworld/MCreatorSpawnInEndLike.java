@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 
 /**
  * On the first player login of a world, this moves the player into MCreatorEndLikeOverworld.type
- * and then runs MCreatorTeleportToMainIsland.
+ * and then runs MCreatorTeleportToTopOfIsland.
  */
 @Elementsendlike_overworld.ModElement.Tag
 public class MCreatorSpawnInEndLike extends Elementsendlike_overworld.ModElement {
@@ -67,7 +67,7 @@ public class MCreatorSpawnInEndLike extends Elementsendlike_overworld.ModElement
 		// after it is set does any of this; later logins pass straight through.
 		if (endlike_overworldVariables.MapVariables.get(world).FirstLoadOfWorld) {
 			// The dimension change runs only for a server-side ServerPlayerEntity. The
-			// MCreatorTeleportToMainIsland call further down runs in either case.
+			// MCreatorTeleportToTopOfIsland call further down runs in either case.
 			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 				DimensionType _dimensionType = MCreatorEndLikeOverworld.type;
 				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity),
