@@ -46,7 +46,7 @@ public class MCreatorFarlandsReturnPortal extends Elementsendlike_overworld.ModE
 		@Override
 		public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity entity, ItemStack itemstack) {
 			super.func_180633_a(world, pos, state, entity, itemstack);
-			MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy.executeProcedure(dependencies(entity, pos, world));
+			MCreatorFarlandsReturnPortalBlockIsPlacedBy.executeProcedure(dependencies(entity, pos, world));
 		}
 
 		@Override

@@ -111,7 +111,7 @@ class JobsTest {
 		dependencies.put("y", 64);
 		dependencies.put("world", steve.field_70170_p);
 		vars().ReturnPortalBreak = true;
-		MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy.executeProcedure(dependencies);
+		MCreatorFarlandsReturnPortalBlockIsPlacedBy.executeProcedure(dependencies);
 		assertTrue(vars().ReturnPortalBreak);
 		assertEquals(1150, vars().ReturnPortalX);
 	}

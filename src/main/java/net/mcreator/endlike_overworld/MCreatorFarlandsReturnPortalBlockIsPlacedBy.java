@@ -14,10 +14,9 @@ import net.minecraft.world.World;
  * free slot.
  */
 @Elementsendlike_overworld.ModElement.Tag
-public class MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy
-		extends Elementsendlike_overworld.ModElement {
+public class MCreatorFarlandsReturnPortalBlockIsPlacedBy extends Elementsendlike_overworld.ModElement {
 
-	public MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy(Elementsendlike_overworld instance) {
+	public MCreatorFarlandsReturnPortalBlockIsPlacedBy(Elementsendlike_overworld instance) {
 		super(instance, 16);
 	}
 
@@ -28,31 +27,31 @@ public class MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy
 	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println(
-					"Failed to load dependency entity for procedure MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy!");
+					"Failed to load dependency entity for procedure MCreatorFarlandsReturnPortalBlockIsPlacedBy!");
 			return;
 		}
 
 		if (dependencies.get("x") == null) {
 			System.err
-					.println("Failed to load dependency x for procedure MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy!");
+					.println("Failed to load dependency x for procedure MCreatorFarlandsReturnPortalBlockIsPlacedBy!");
 			return;
 		}
 
 		if (dependencies.get("y") == null) {
 			System.err
-					.println("Failed to load dependency y for procedure MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy!");
+					.println("Failed to load dependency y for procedure MCreatorFarlandsReturnPortalBlockIsPlacedBy!");
 			return;
 		}
 
 		if (dependencies.get("z") == null) {
 			System.err
-					.println("Failed to load dependency z for procedure MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy!");
+					.println("Failed to load dependency z for procedure MCreatorFarlandsReturnPortalBlockIsPlacedBy!");
 			return;
 		}
 
 		if (dependencies.get("world") == null) {
 			System.err.println(
-					"Failed to load dependency world for procedure MCreatorFarlandsReturnPortalBlockDestroyedByPlayerBlockIsPlacedBy!");
+					"Failed to load dependency world for procedure MCreatorFarlandsReturnPortalBlockIsPlacedBy!");
 			return;
 		}
 
