@@ -97,19 +97,14 @@ public class MCreatorFarlandsPortalOnBlockRightClicked extends Elementsendlike_o
 				// Blocks.field_150350_a. The columns are: slot 1 at (1150, 64..65, 0), slot 2 at
 				// (-1150, ...), slot 3 at (0, ..., 1150), slot 4 at (0, ..., -1150), and slot 5 at
 				// (1150, ..., 1150).
-				world.func_180501_a(new BlockPos((int) 1150, (int) 64, (int) 0), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) 1150, (int) 65, (int) 0), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(1150, 64, 0), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(1150, 65, 0), Blocks.field_150350_a.func_176223_P(), 3);
 				// Only living entities are moved. They land centred on top of the stored block.
 				// For example, ReturnPortalX=10, Y=64, Z=-3 sends them to (10.5, 65.0, -2.5).
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity)
-							.func_70634_a((double) ((double) ((double) (endlike_overworldVariables.MapVariables
-									.get(world).ReturnPortalX)
-									+ 0.5)),
-									(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY)
-											+ 1)),
-									(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ)
-											+ 0.5)));
+					((LivingEntity) entity).func_70634_a(endlike_overworldVariables.MapVariables.get(world).ReturnPortalX + 0.5,
+							endlike_overworldVariables.MapVariables.get(world).ReturnPortalY + 1,
+							endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ + 0.5);
 			} else if ((((endlike_overworldVariables.MapVariables.get(world).FarlandsPortalSearch))
 					.equals((endlike_overworldVariables.MapVariables.get(world).ReturnPortal2ID)))) {
 				world.func_180501_a(
@@ -117,17 +112,12 @@ public class MCreatorFarlandsPortalOnBlockRightClicked extends Elementsendlike_o
 								(int) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY2),
 								(int) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ2)),
 						MCreatorFarlandsReturnPortal.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) -1150, (int) 64, (int) 0), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) -1150, (int) 65, (int) 0), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(-1150, 64, 0), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(-1150, 65, 0), Blocks.field_150350_a.func_176223_P(), 3);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity)
-							.func_70634_a((double) ((double) ((double) (endlike_overworldVariables.MapVariables
-									.get(world).ReturnPortalX2)
-									+ 0.5)),
-									(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY2)
-											+ 1)),
-									(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ2)
-											+ 0.5)));
+					((LivingEntity) entity).func_70634_a(endlike_overworldVariables.MapVariables.get(world).ReturnPortalX2 + 0.5,
+							endlike_overworldVariables.MapVariables.get(world).ReturnPortalY2 + 1,
+							endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ2 + 0.5);
 			} else {
 				if (((((endlike_overworldVariables.MapVariables.get(world).FarlandsPortalSearch))
 						.equals((endlike_overworldVariables.MapVariables.get(world).ReturnPortal3ID))))) {
@@ -136,17 +126,12 @@ public class MCreatorFarlandsPortalOnBlockRightClicked extends Elementsendlike_o
 									(int) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY3),
 									(int) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ3)),
 							MCreatorFarlandsReturnPortal.block.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos((int) 0, (int) 64, (int) 1150), Blocks.field_150350_a.func_176223_P(),
-							3);
-					world.func_180501_a(new BlockPos((int) 0, (int) 65, (int) 1150), Blocks.field_150350_a.func_176223_P(),
-							3);
+					world.func_180501_a(new BlockPos(0, 64, 1150), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(0, 65, 1150), Blocks.field_150350_a.func_176223_P(), 3);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_70634_a(
-								(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalX3)
-										+ 0.5)),
-										(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY3) + 1)),
-										(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ3)
-												+ 0.5)));
+						((LivingEntity) entity).func_70634_a(endlike_overworldVariables.MapVariables.get(world).ReturnPortalX3 + 0.5,
+								endlike_overworldVariables.MapVariables.get(world).ReturnPortalY3 + 1,
+								endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ3 + 0.5);
 				} else if (((((endlike_overworldVariables.MapVariables.get(world).FarlandsPortalSearch))
 						.equals((endlike_overworldVariables.MapVariables.get(world).ReturnPortal4ID))))) {
 					world.func_180501_a(
@@ -154,17 +139,12 @@ public class MCreatorFarlandsPortalOnBlockRightClicked extends Elementsendlike_o
 									(int) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY4),
 									(int) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ4)),
 							MCreatorFarlandsReturnPortal.block.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos((int) 0, (int) 64, (int) -1150), Blocks.field_150350_a.func_176223_P(),
-							3);
-					world.func_180501_a(new BlockPos((int) 0, (int) 65, (int) -1150), Blocks.field_150350_a.func_176223_P(),
-							3);
+					world.func_180501_a(new BlockPos(0, 64, -1150), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(0, 65, -1150), Blocks.field_150350_a.func_176223_P(), 3);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_70634_a(
-								(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalX4)
-										+ 0.5)),
-										(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY4) + 1)),
-										(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ4)
-												+ 0.5)));
+						((LivingEntity) entity).func_70634_a(endlike_overworldVariables.MapVariables.get(world).ReturnPortalX4 + 0.5,
+								endlike_overworldVariables.MapVariables.get(world).ReturnPortalY4 + 1,
+								endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ4 + 0.5);
 				} else if (((((endlike_overworldVariables.MapVariables.get(world).FarlandsPortalSearch))
 						.equals((endlike_overworldVariables.MapVariables.get(world).ReturnPortal5ID))))) {
 					world.func_180501_a(
@@ -172,17 +152,12 @@ public class MCreatorFarlandsPortalOnBlockRightClicked extends Elementsendlike_o
 									(int) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY5),
 									(int) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ5)),
 							MCreatorFarlandsReturnPortal.block.func_176223_P(), 3);
-					world.func_180501_a(new BlockPos((int) 1150, (int) 64, (int) 1150), Blocks.field_150350_a.func_176223_P(),
-							3);
-					world.func_180501_a(new BlockPos((int) 1150, (int) 65, (int) 1150), Blocks.field_150350_a.func_176223_P(),
-							3);
+					world.func_180501_a(new BlockPos(1150, 64, 1150), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(1150, 65, 1150), Blocks.field_150350_a.func_176223_P(), 3);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_70634_a(
-								(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalX5)
-										+ 0.5)),
-										(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY5) + 1)),
-										(double) ((double) ((double) (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ5)
-												+ 0.5)));
+						((LivingEntity) entity).func_70634_a(endlike_overworldVariables.MapVariables.get(world).ReturnPortalX5 + 0.5,
+								endlike_overworldVariables.MapVariables.get(world).ReturnPortalY5 + 1,
+								endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ5 + 0.5);
 				} else {
 					// If no slot matches, nothing is placed or moved. Players get an error
 					// message, sent from the server side only.
