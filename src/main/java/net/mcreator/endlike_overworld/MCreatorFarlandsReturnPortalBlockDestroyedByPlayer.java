@@ -64,13 +64,13 @@ public class MCreatorFarlandsReturnPortalBlockDestroyedByPlayer extends Elements
 			// The freed slot is reset to a fixed default position, here (1150, 63, 0). Slot 2 uses
 			// (-1150, 63, 0), slot 3 (0, 63, 1150), slot 4 (0, 63, -1150) and slot 5 (1150, 63,
 			// 1150).
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX = (double) (1150);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX = 1150;
 			// Every field write is followed by its own sync, so clients see each change as it
 			// happens.
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY = (double) (63);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY = 63;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ = (double) (0);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ = 0;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
 			// Setting the Break flag marks the slot as free. The placement procedure looks for
 			// this flag when choosing a slot, so it must be set after the coordinates are reset.
@@ -81,11 +81,11 @@ public class MCreatorFarlandsReturnPortalBlockDestroyedByPlayer extends Elements
 		} else if ((x == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalX2))
 				&& (y == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY2))
 				&& (z == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ2))) {
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX2 = (double) (-1150);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX2 = -1150;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY2 = (double) (63);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY2 = 63;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ2 = (double) (0);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ2 = 0;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
 			endlike_overworldVariables.MapVariables.get(world).ReturnPortal2Break = true;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
@@ -94,11 +94,11 @@ public class MCreatorFarlandsReturnPortalBlockDestroyedByPlayer extends Elements
 		} else if ((x == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalX3))
 				&& (y == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY3))
 				&& (z == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ3))) {
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX3 = (double) (0);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX3 = 0;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY3 = (double) (63);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY3 = 63;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ3 = (double) (1150);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ3 = 1150;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
 			endlike_overworldVariables.MapVariables.get(world).ReturnPortal3Break = true;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
@@ -107,11 +107,11 @@ public class MCreatorFarlandsReturnPortalBlockDestroyedByPlayer extends Elements
 		} else if ((x == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalX4))
 				&& (y == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY4))
 				&& (z == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ4))) {
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX4 = (double) (0);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX4 = 0;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY4 = (double) (63);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY4 = 63;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ4 = (double) (-1150);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ4 = -1150;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
 			endlike_overworldVariables.MapVariables.get(world).ReturnPortal4Break = true;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
@@ -120,11 +120,11 @@ public class MCreatorFarlandsReturnPortalBlockDestroyedByPlayer extends Elements
 		} else if ((x == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalX5))
 				&& (y == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalY5))
 				&& (z == (endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ5))) {
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX5 = (double) (1150);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalX5 = 1150;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY5 = (double) (63);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalY5 = 63;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
-			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ5 = (double) (1150);
+			endlike_overworldVariables.MapVariables.get(world).ReturnPortalZ5 = 1150;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
 			endlike_overworldVariables.MapVariables.get(world).ReturnPortal5Break = true;
 			endlike_overworldVariables.MapVariables.get(world).syncData(world);
