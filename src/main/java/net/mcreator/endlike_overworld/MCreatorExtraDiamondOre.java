@@ -3,7 +3,6 @@ package net.mcreator.endlike_overworld;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -51,11 +50,11 @@ public class MCreatorExtraDiamondOre extends Elementsendlike_overworld.ModElemen
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The item supplier reads the block field, so it must run only after the block from the
 		// supplier above has been registered and injected.
-		elements.items.add((Supplier<Item>)
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {
@@ -72,7 +71,7 @@ public class MCreatorExtraDiamondOre extends Elementsendlike_overworld.ModElemen
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
-			return new ItemStack(Blocks.field_150482_ag, (int) (1));
+			return new ItemStack(Blocks.field_150482_ag, 1);
 		}
 
 		/**
@@ -84,7 +83,7 @@ public class MCreatorExtraDiamondOre extends Elementsendlike_overworld.ModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 1));
 		}
 	}
 
