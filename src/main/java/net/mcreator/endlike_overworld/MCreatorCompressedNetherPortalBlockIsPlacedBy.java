@@ -66,7 +66,7 @@ public class MCreatorCompressedNetherPortalBlockIsPlacedBy extends Elementsendli
 					BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O()
 							.func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(property);
+					return _bs.func_177229_b(property);
 				} catch (Exception e) {
 				}
 				return Direction.NORTH;
@@ -77,7 +77,7 @@ public class MCreatorCompressedNetherPortalBlockIsPlacedBy extends Elementsendli
 					BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O()
 							.func_185920_a("facing");
-					return (Direction) _bs.func_177229_b(property);
+					return _bs.func_177229_b(property);
 				} catch (Exception e) {
 				}
 				return Direction.NORTH;

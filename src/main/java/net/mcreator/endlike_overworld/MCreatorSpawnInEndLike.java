@@ -10,10 +10,8 @@ import net.minecraft.network.play.server.SPlayEntityEffectPacket;
 import net.minecraft.network.play.server.SPlaySoundEventPacket;
 import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -69,16 +67,14 @@ public class MCreatorSpawnInEndLike extends Elementsendlike_overworld.ModElement
 			// The dimension change runs only for a server-side ServerPlayerEntity. The
 			// MCreatorTeleportToTopOfIsland call further down runs in either case.
 			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
-				DimensionType _dimensionType = MCreatorEndLikeOverworld.type;
 				ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity),
 						true, "field_184851_cj");
-				MinecraftServer mcserv = entity.func_184102_h();
-				ServerWorld nextWorld = mcserv.func_71218_a(_dimensionType);
+				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(MCreatorEndLikeOverworld.type);
 				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0.0F));
 				((ServerPlayerEntity) entity).func_200619_a(nextWorld,
-						(double) nextWorld.func_175694_M().func_177958_n(),
-						(double) (nextWorld.func_175694_M().func_177956_o() + 1),
-						(double) nextWorld.func_175694_M().func_177952_p(),
+						nextWorld.func_175694_M().func_177958_n(),
+						nextWorld.func_175694_M().func_177956_o() + 1,
+						nextWorld.func_175694_M().func_177952_p(),
 						entity.field_70177_z, entity.field_70125_A);
 				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 				// After the move, the player's abilities and each active effect are sent again so

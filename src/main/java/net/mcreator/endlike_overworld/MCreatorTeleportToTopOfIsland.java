@@ -25,11 +25,11 @@ public class MCreatorTeleportToTopOfIsland extends Elementsendlike_overworld.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70634_a((double) 0, (double) 130, (double) 0);
+			((LivingEntity) entity).func_70634_a(0, 130, 0);
 		// Lasts 200 ticks, which is 10 seconds at 20 ticks per second. Amplifier 1 is level II,
 		// with ambient and particles both off.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 200, (int) 1, (false), (false)));
+					.func_195064_c(new EffectInstance(Effects.field_204839_B, 200, 1, (false), (false)));
 	}
 }
